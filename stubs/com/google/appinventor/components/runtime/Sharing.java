@@ -1,0 +1,17 @@
+package com.google.appinventor.components.runtime;
+
+import android.content.Intent;
+
+// Stand-in for App Inventor's Sharing: hands a message to the apps that can send text.
+public class Sharing implements Component
+{
+ final Form form;
+
+ public Sharing(Form form) { this.form = form; }
+
+ public void ShareMessage(String message)
+  {
+  Intent send = new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, message);
+  form.startActivity(Intent.createChooser(send, null));
+  }
+}
