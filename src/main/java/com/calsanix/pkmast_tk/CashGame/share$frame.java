@@ -134,7 +134,7 @@ public class share$frame extends ModuleBody {
     case  12:
     check1:
     {
-      if (arg1 instanceof share)
+      if (arg1 instanceof Throwable)
         break check1;
       else
         return -786431;
@@ -350,7 +350,7 @@ public class share$frame extends ModuleBody {
     case  13:
     check1:
     {
-      if (arg1 instanceof share)
+      if (arg1 instanceof Component)
         break check1;
       else
         return -786431;
@@ -360,7 +360,7 @@ public class share$frame extends ModuleBody {
     // with later slots left untouched.
     check2:
     {
-      if (arg2 instanceof Component)
+      if (arg2 instanceof String)
         break check2;
       else
         return -786430;
@@ -376,7 +376,7 @@ public class share$frame extends ModuleBody {
       ctx.value3 = arg3;
     check4:
     {
-      if (arg4 instanceof String)
+      if (arg4 instanceof Object[])
         break check4;
       else
         return -786428;

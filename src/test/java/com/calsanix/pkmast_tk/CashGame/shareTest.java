@@ -46,12 +46,15 @@ public class shareTest
   }
 
  @Test
- public void failingEventsAreReported()
+ public void failingEventsAreReported() throws Throwable
   {
   assertFalse(EventDispatcher.dispatchEvent(screen.Button1, "Click", "extra"));
   assertTrue(ShadowToast.getTextOfLatestToast().contains("Button1$Click"));
   assertFalse(screen.dispatchEvent(screen.Button2, "Button1", "Click", new Object[0]));
   assertNull(shadowOf(screen).getNextStartedActivity());
+  assertEquals(Boolean.TRUE, screen.dispatchEvent.applyN(new Object[] { screen.Button2, "Button2", "Click", new Object[0] }));
+  screen.process$Mnexception.apply1(new RuntimeException("lost"));
+  assertEquals("lost", ShadowToast.getTextOfLatestToast());
   }
 
  @Test
