@@ -127,7 +127,7 @@ public class share extends Form
 
  public void processException(Object ex)
   {
-  sendError(ex instanceof Throwable ? ((Throwable)ex).getMessage() : ex);
+  sendError(((Throwable)ex).getMessage());
   }
 
  public void $define()
