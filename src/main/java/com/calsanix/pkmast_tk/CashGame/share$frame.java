@@ -35,20 +35,16 @@ public class share$frame extends ModuleBody {
    }
   case 3:
    {
-    share obj = $main;
-
     Symbol symbol;
     try {
       symbol = (Symbol)arg1;
     } catch (ClassCastException e) {
       throw new WrongType(e,"lookup-in-form-environment",1,arg1);
     }
-    return obj.lookupInFormEnvironment(symbol);
+    return $main.lookupInFormEnvironment(symbol);
    }
   case 5:
    {
-    share obj = $main;
-
     Symbol symbol;
     try {
       symbol = (Symbol)arg1;
@@ -56,7 +52,7 @@ public class share$frame extends ModuleBody {
       throw new WrongType(e,"is-bound-in-form-environment",1,arg1);
     }
     // apply must return an Object, so the boolean is boxed to the shared Boolean constants.
-    return (obj.isBoundInFormEnvironment(symbol)) ? Boolean.TRUE : Boolean.FALSE;
+    return ($main.isBoundInFormEnvironment(symbol)) ? Boolean.TRUE : Boolean.FALSE;
    }
   case 10:
    {
@@ -85,8 +81,7 @@ public class share$frame extends ModuleBody {
   */
  public int match1(ModuleMethod proc, Object arg1, CallContext ctx)
   {
-    int code = proc.selector;
-    switch (code)
+    switch (proc.selector)
     {
     case  1:
       ctx.value1 = arg1;
@@ -158,42 +153,36 @@ public class share$frame extends ModuleBody {
   {
   case 2:
    {
-    share obj = $main;
-
     Symbol symbol;
     try {
       symbol = (Symbol)arg1;
     } catch (ClassCastException e) {
       throw new WrongType(e,"add-to-form-environment",1,arg1);
     }
-    obj.addToFormEnvironment(symbol, arg2);
+    $main.addToFormEnvironment(symbol, arg2);
     return Values.empty;
    }
   // Selector 3 also takes a single argument in apply1. The two-argument form passes arg2 on as the
   // second parameter of lookupInFormEnvironment.
   case 3:
    {
-    share obj = $main;
-
     Symbol symbol;
     try {
       symbol = (Symbol)arg1;
     } catch (ClassCastException e) {
       throw new WrongType(e,"lookup-in-form-environment",1,arg1);
     }
-    return obj.lookupInFormEnvironment(symbol, arg2);
+    return $main.lookupInFormEnvironment(symbol, arg2);
    }
   case 6:
    {
-    share obj = $main;
-
     Symbol symbol;
     try {
       symbol = (Symbol)arg1;
     } catch (ClassCastException e) {
       throw new WrongType(e,"add-to-global-var-environment",1,arg1);
     }
-    obj.addToGlobalVarEnvironment(symbol, arg2);
+    $main.addToGlobalVarEnvironment(symbol, arg2);
     return Values.empty;
    }
   case 7:
@@ -217,8 +206,7 @@ public class share$frame extends ModuleBody {
 
  public int match2(ModuleMethod proc, Object arg1, Object arg2, CallContext ctx)
   {
-    int code = proc.selector;
-    switch (code)
+    switch (proc.selector)
     {
     case  2:
     check1:
@@ -297,8 +285,6 @@ public class share$frame extends ModuleBody {
    }
   case 13:
    {
-    share obj = $main;
-
     Component component;
     try {
       component = (Component)arg1;
@@ -323,7 +309,7 @@ public class share$frame extends ModuleBody {
     } catch (ClassCastException e) {
       throw new WrongType(e,"dispatchEvent",4,arg4);
     }
-    return (obj.dispatchEvent(component, caller, eventname, objects)) ? Boolean.TRUE : Boolean.FALSE;
+    return ($main.dispatchEvent(component, caller, eventname, objects)) ? Boolean.TRUE : Boolean.FALSE;
    }
   default:
     return super.apply4(proc, arg1, arg2, arg3, arg4);
@@ -336,8 +322,7 @@ public class share$frame extends ModuleBody {
   */
  public int match4(ModuleMethod proc, Object arg1, Object arg2, Object arg3, Object arg4, CallContext ctx)
   {
-    int code = proc.selector;
-    switch (code)
+    switch (proc.selector)
     {
     case  8:
       ctx.value1 = arg1;
@@ -518,8 +503,7 @@ public class share$frame extends ModuleBody {
   */
  public int match0(ModuleMethod proc, CallContext ctx)
   {
-    int code = proc.selector;
-    switch (code)
+    switch (proc.selector)
     {
     case  15:
       ctx.proc = proc;
