@@ -291,25 +291,25 @@ public class share$frame extends ModuleBody {
     } catch (ClassCastException e) {
       throw new WrongType(e,"dispatchEvent",1,arg1);
     }
-    String caller;
+    String component$Mnname;
     try {
-      caller = (String)arg2;
+      component$Mnname = (String)arg2;
     } catch (ClassCastException e) {
       throw new WrongType(e,"dispatchEvent",2,arg2);
     }
-    String eventname;
+    String event$Mnname;
     try {
-      eventname = (String)arg3;
+      event$Mnname = (String)arg3;
     } catch (ClassCastException e) {
       throw new WrongType(e,"dispatchEvent",3,arg3);
     }
-    Object[] objects;
+    Object[] args;
     try {
-      objects = (Object[])arg4;
+      args = (Object[])arg4;
     } catch (ClassCastException e) {
       throw new WrongType(e,"dispatchEvent",4,arg4);
     }
-    return ($main.dispatchEvent(component, caller, eventname, objects)) ? Boolean.TRUE : Boolean.FALSE;
+    return ($main.dispatchEvent(component, component$Mnname, event$Mnname, args)) ? Boolean.TRUE : Boolean.FALSE;
    }
   default:
     return super.apply4(proc, arg1, arg2, arg3, arg4);
